@@ -1,0 +1,42 @@
+package com.dortavik.einvoicing.bridge.client.dto.request.invoice;
+
+import com.dortavik.einvoicing.bridge.client.dto.request.base.BaseRequest;
+import com.dortavik.einvoicing.bridge.client.enums.DocumentType;
+
+import javax.validation.constraints.Min;
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+public class DocumentDTO implements BaseRequest {
+
+  @NotNull
+  private DocumentType documentType;
+
+  @NotBlank(message = "Invalid document number")
+  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}", message = "Invalid document number")
+  @Size(min = 1, max = 16, message = "Invalid document number")
+  private String documentNumber;
+
+  @NotNull
+  @Min(value = 1601490600000L, message = "Invalid document date")
+  private Long invoiceDate;
+
+  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}", message = "Invalid document number")
+  private String originalInvoiceNumber;
+
+  @Override
+  public String getUniqueIdentifier() {
+    // Document number then type's string form; a null part becomes "null" rather than failing.
+    return documentNumber + "" + documentType;
+  }
+}

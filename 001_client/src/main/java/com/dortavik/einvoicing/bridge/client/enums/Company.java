@@ -1,0 +1,5 @@
+package com.dortavik.einvoicing.bridge.client.enums;
+
+public enum Company {
+  RSPL, MESPL;
+}
