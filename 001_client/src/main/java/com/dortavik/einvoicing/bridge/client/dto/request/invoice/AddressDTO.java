@@ -1,5 +1,8 @@
 package com.dortavik.einvoicing.bridge.client.dto.request.invoice;
 
+import com.dortavik.einvoicing.bridge.client.constants.ApiValidationMessages;
+import com.dortavik.einvoicing.bridge.client.constants.RegexConstants;
+
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.Pattern;
 import javax.validation.constraints.Size;
@@ -18,36 +21,38 @@ public class AddressDTO {
    * Whole value must match: 2 digits, 5 letters, 4 digits, a letter, then 3–4 alphanumerics, so 15
    * or 16 characters.
    */
-  @NotBlank(message = "Invalid GSTIN")
-  @Pattern(regexp = "\\d{2}[a-zA-Z]{5}\\d{4}[a-zA-Z]{1}[a-zA-Z\\d]{3,4}", message = "Invalid GSTIN")
+  @NotBlank(message = ApiValidationMessages.INVALID_GSTIN)
+  @Pattern(regexp = RegexConstants.GSTIN_REGEX, message = ApiValidationMessages.INVALID_GSTIN)
   private String gstin;
 
-  @NotBlank(message = "Invalid Legal Name")
-  @Size(min = 3, max = 100, message = "Invalid Legal Name")
+  @NotBlank(message = ApiValidationMessages.INVALID_LEGAL_NAME)
+  @Size(min = 3, max = 100, message = ApiValidationMessages.INVALID_LEGAL_NAME)
   private String legalName;
 
-  @NotBlank(message = "Invalid Address")
-  @Size(min = 3, max = 100, message = "Invalid Address")
+  @NotBlank(message = ApiValidationMessages.INVALID_ADDRESS)
+  @Size(min = 3, max = 100, message = ApiValidationMessages.INVALID_ADDRESS)
   private String address;
 
-  @NotBlank(message = "Invalid City Name")
-  @Size(min = 3, max = 60, message = "Invalid City Name")
+  @NotBlank(message = ApiValidationMessages.INVALID_CITY_NAME)
+  @Size(min = 3, max = 60, message = ApiValidationMessages.INVALID_CITY_NAME)
   private String cityName;
 
   /**
    * Exactly six digits, and the first cannot be 0.
    */
-  @NotBlank(message = "Invalid Pin Code")
-  @Pattern(regexp = "^[1-9][0-9]{5}$", message = "Invalid Pin Code")
+  @NotBlank(message = ApiValidationMessages.INVALID_PIN_CODE)
+  @Pattern(regexp = RegexConstants.PIN_CODE_REGEX, message = ApiValidationMessages.INVALID_PIN_CODE)
   private String pinCode;
 
-  @NotBlank(message = "Invalid State Iso Code")
-  @Pattern(regexp = "IN-[A-Z]{2}", message = "Invalid State Iso Code")
+  @NotBlank(message = ApiValidationMessages.INVALID_STATE_ISO_CODE)
+  @Pattern(regexp = RegexConstants.STATE_ISO_REGEX,
+      message = ApiValidationMessages.INVALID_STATE_ISO_CODE)
   private String stateIsoCode;
 
   /**
    * Optional: null passes, and only a set value must look like IN- plus two capitals.
    */
-  @Pattern(regexp = "IN-[A-Z]{2}", message = "Invalid Place Of Supply Iso Code")
+  @Pattern(regexp = RegexConstants.STATE_ISO_REGEX,
+      message = ApiValidationMessages.INVALID_PLACE_OF_SUPPLY_ISO_CODE)
   private String placeOfSupplyIsoCode;
 }

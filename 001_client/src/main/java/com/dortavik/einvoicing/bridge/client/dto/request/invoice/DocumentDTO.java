@@ -1,5 +1,7 @@
 package com.dortavik.einvoicing.bridge.client.dto.request.invoice;
 
+import com.dortavik.einvoicing.bridge.client.constants.ApiValidationMessages;
+import com.dortavik.einvoicing.bridge.client.constants.RegexConstants;
 import com.dortavik.einvoicing.bridge.client.dto.request.base.BaseRequest;
 import com.dortavik.einvoicing.bridge.client.enums.DocumentType;
 
@@ -22,16 +24,18 @@ public class DocumentDTO implements BaseRequest {
   @NotNull
   private DocumentType documentType;
 
-  @NotBlank(message = "Invalid document number")
-  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}", message = "Invalid document number")
-  @Size(min = 1, max = 16, message = "Invalid document number")
+  @NotBlank(message = ApiValidationMessages.INVALID_DOCUMENT_NUMBER)
+  @Pattern(regexp = RegexConstants.DOCUMENT_NUMBER_REGEX,
+      message = ApiValidationMessages.INVALID_DOCUMENT_NUMBER)
+  @Size(min = 1, max = 16, message = ApiValidationMessages.INVALID_DOCUMENT_NUMBER)
   private String documentNumber;
 
   @NotNull
-  @Min(value = 1601490600000L, message = "Invalid document date")
+  @Min(value = 1601490600000L, message = ApiValidationMessages.INVALID_DOCUMENT_DATE)
   private Long invoiceDate;
 
-  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}", message = "Invalid document number")
+  @Pattern(regexp = RegexConstants.DOCUMENT_NUMBER_REGEX,
+      message = ApiValidationMessages.INVALID_DOCUMENT_NUMBER)
   private String originalInvoiceNumber;
 
   @Override

@@ -1,5 +1,7 @@
 package com.dortavik.einvoicing.bridge.client.dto.request.invoice;
 
+import com.dortavik.einvoicing.bridge.client.constants.ApiValidationMessages;
+
 import java.math.BigDecimal;
 
 import javax.validation.constraints.NotBlank;
@@ -22,7 +24,7 @@ public class ItemDTO {
 	private String serialNumber;
 
 	@NotBlank
-	@Size(min = 4, max = 8, message = "Invalid HSN code")
+	@Size(min = 4, max = 8, message = ApiValidationMessages.INVALID_HSN)
 	private String hsnCode;
 
 	@PositiveOrZero

@@ -1,5 +1,6 @@
 package com.dortavik.einvoicing.bridge.client.dto.request.invoice;
 
+import com.dortavik.einvoicing.bridge.client.constants.RegexConstants;
 import com.dortavik.einvoicing.bridge.client.enums.DocumentType;
 
 import javax.validation.constraints.Min;
@@ -24,13 +25,13 @@ public class DocumentDTO {
    * or '-', e.g. "INV/2-17".
    */
   @NotBlank
-  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}")
+  @Pattern(regexp = RegexConstants.DOCUMENT_NUMBER_REGEX)
   @Size(min = 1, max = 16)
   private String documentNumber;
   @NotNull @Min(946665000000L) private Long invoiceDate;
   /**
    * Same format, but optional: null passes.
    */
-  @Pattern(regexp = "[A-Z1-9]{1}[A-Z0-9/-]{0,15}")
+  @Pattern(regexp = RegexConstants.DOCUMENT_NUMBER_REGEX)
   private String originalInvoiceNumber;
 }
