@@ -1,5 +1,6 @@
 package com.dortavik.einvoicing.bridge.client.utils;
 
+import com.dortavik.einvoicing.bridge.client.constants.TokenGenerationConstants;
 import com.dortavik.einvoicing.bridge.client.exception.TokenException;
 
 import java.nio.charset.StandardCharsets;
@@ -24,18 +25,16 @@ public final class ClientTokenGenerationService {
    * Returns the lowercase hex SHA-1 digest of the ISO-8859-1 bytes of the given data.
    */
   private static String buildChecksum(String requestData) throws TokenException {
-    String checksum;
     try {
-      MessageDigest md;
-      md = MessageDigest.getInstance("SHA-1");
+      MessageDigest md =
+          MessageDigest.getInstance(TokenGenerationConstants.MESSAGE_DIGEST_ALGORITHM);
       md.update(requestData.getBytes(StandardCharsets.ISO_8859_1), 0, requestData.length());
       byte[] sha1Hash = md.digest();
-      checksum = convertToHex(sha1Hash);
+      return convertToHex(sha1Hash);
     } catch (NoSuchAlgorithmException e) {
-      log.error("Failed to generate token", e);
-      throw new TokenException("Failed to generate token");
+      log.error(TokenGenerationConstants.EXCEPTION_MESSAGE, e);
+      throw new TokenException(TokenGenerationConstants.EXCEPTION_MESSAGE);
     }
-    return checksum;
   }
 
   // Writes each byte as two lowercase hex digits, high nibble first.

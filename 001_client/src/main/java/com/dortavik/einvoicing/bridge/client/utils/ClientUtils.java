@@ -1,5 +1,6 @@
 package com.dortavik.einvoicing.bridge.client.utils;
 
+import com.dortavik.einvoicing.bridge.client.constants.TokenGenerationConstants;
 import com.dortavik.einvoicing.bridge.client.exception.TokenException;
 
 import java.nio.charset.StandardCharsets;
@@ -28,14 +29,15 @@ public final class ClientUtils {
 
     private static String buildChecksum(final String requestData) throws TokenException {
         try {
-            final MessageDigest md = MessageDigest.getInstance("SHA-1");
+            final MessageDigest md =
+                    MessageDigest.getInstance(TokenGenerationConstants.MESSAGE_DIGEST_ALGORITHM);
             md.update(requestData.getBytes(StandardCharsets.ISO_8859_1), 0, requestData.length());
             final byte[] sha1Hash = md.digest();
             return convertToHex(sha1Hash);
         } catch (final NoSuchAlgorithmException e) {
             // requestData starts with the client secret, so it is not logged
-            log.error("Failed to generate token", e);
-            throw new TokenException("Failed to generate token");
+            log.error(TokenGenerationConstants.EXCEPTION_MESSAGE, e);
+            throw new TokenException(TokenGenerationConstants.EXCEPTION_MESSAGE);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dortavik.einvoicing.bridge.client.utils;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.dortavik.einvoicing.bridge.client.constants.TokenGenerationConstants;
 import com.dortavik.einvoicing.bridge.client.exception.TokenException;
 
 import java.nio.charset.StandardCharsets;
@@ -42,15 +43,16 @@ public class ClientTokenGenerationService {
 
   private static String buildChecksum(String requestData) throws TokenException {
     try {
-      MessageDigest md = MessageDigest.getInstance("SHA-1");
+      MessageDigest md =
+          MessageDigest.getInstance(TokenGenerationConstants.MESSAGE_DIGEST_ALGORITHM);
 
       md.update(requestData.getBytes(StandardCharsets.ISO_8859_1), 0, requestData.length());
 
       byte[] sha1Hash = md.digest();
       return convertToHex(sha1Hash);
     } catch (NoSuchAlgorithmException e) {
-      log.error("Failed to generate token", e);
-      throw new TokenException("Failed to generate token");
+      log.error(TokenGenerationConstants.EXCEPTION_MESSAGE, e);
+      throw new TokenException(TokenGenerationConstants.EXCEPTION_MESSAGE);
     }
   }
 
