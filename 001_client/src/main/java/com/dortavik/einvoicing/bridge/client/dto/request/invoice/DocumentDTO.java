@@ -41,6 +41,6 @@ public class DocumentDTO implements BaseRequest {
   @Override
   public String getUniqueIdentifier() {
     // Document number then type's string form; a null part becomes "null" rather than failing.
-    return documentNumber + "" + documentType;
+    return documentNumber + documentType;
   }
 }
